@@ -1,0 +1,11 @@
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Fabric API's event: the listeners registered, in order, for the host to call. */
+public final class Event<T> {
+    public final List<T> listeners = new ArrayList<>();
+
+    public void register(T listener) { listeners.add(listener); }
+}

@@ -1,0 +1,14 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's vector. */
+public class class_243 {
+    public final double field_1352, field_1351, field_1350;
+
+    public class_243(double x, double y, double z) {
+        field_1352 = x;
+        field_1351 = y;
+        field_1350 = z;
+    }
+
+    @Override public String toString() { return String.format("(%.1f, %.1f, %.1f)", field_1352, field_1351, field_1350); }
+}
