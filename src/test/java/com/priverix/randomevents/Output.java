@@ -20,6 +20,7 @@ final class Output {
         return printed;
     }
 
+    /** Ticks the host {@code count} times; what was printed meanwhile. */
     static String ticks(int count) {
         for (int i = 0; i < count; i++) standin.Host.tick();
         return take();
