@@ -43,6 +43,7 @@ public final class Host {
     public static final MinecraftServer SERVER = new MinecraftServer();
     public static final CommandDispatcher<class_2168> DISPATCHER = new CommandDispatcher<>();
     private static final JsonObject MOD = read("fabric.mod.json");
+    private static final class_329 HUD = new class_329();
     private static int ticks;
 
     public static void main(String[] args) throws IOException, InterruptedException {
@@ -82,7 +83,7 @@ public final class Host {
     /** One server tick; every 20th also renders the HUD. */
     public static void tick() {
         ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(SERVER));
-        if (++ticks % 20 == 0) new class_329().method_1753(new class_332(), new class_9779());
+        if (++ticks % 20 == 0) HUD.method_1753(new class_332(), new class_9779());
     }
 
     /** Runs a console line as a command at permission level 4, printing what fails. */

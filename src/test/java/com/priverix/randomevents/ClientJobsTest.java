@@ -13,8 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.class_310;
@@ -45,9 +43,7 @@ class ClientJobsTest {
 
     @BeforeAll
     static void start() throws IOException {
-        Files.deleteIfExists(Path.of("config/randomevents.json"));
-        Output.take();
-        Host.start();
+        Output.startHost();
     }
 
     private static String renderHud() {

@@ -31,13 +31,11 @@ import standin.Host;
 /** Jobs 14–16: the config file, the config screen ModMenu opens, and the lang file. */
 class ConfigTest {
 
-    private static final Path FILE = Path.of("config/randomevents.json");
+    private static final Path FILE = Output.CONFIG;
 
     @BeforeAll
     static void start() throws IOException {
-        Files.deleteIfExists(FILE);
-        Output.take();
-        Host.start();
+        Output.startHost();
         Host.join("Alex");
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -34,9 +35,8 @@ class EventsTest {
     private static class_3222 steve;
 
     @BeforeAll
-    static void start() {
-        Output.take();
-        Host.start();
+    static void start() throws IOException {
+        Output.startHost();
         alex = Host.join("Alex");
         steve = Host.join("Steve");
     }

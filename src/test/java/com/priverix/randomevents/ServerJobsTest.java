@@ -26,14 +26,12 @@ import standin.Host;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ServerJobsTest {
 
-    private static final Path FILE = Path.of("config/randomevents.json");
+    private static final Path FILE = Output.CONFIG;
     private static String writtenAtStart;
 
     @BeforeAll
     static void start() throws IOException {
-        Files.deleteIfExists(FILE);
-        Output.take();
-        Host.start();
+        Output.startHost();
         writtenAtStart = Files.readString(FILE);
         Host.join("Alex");
         Host.join("Steve");
