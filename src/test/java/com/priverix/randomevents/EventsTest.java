@@ -131,20 +131,25 @@ class EventsTest {
     }
 
     @Test
-    void itemMagnetPullsNearbyItemsIntoTheInventoryOrToAFullPlayer() {
+    void itemMagnetPullsNearbyItemsIntoTheInventoryOrWhatDoesNotFitToThePlayer() {
         alex.method_5859(1000.5, 64, 0.5);
         steve.method_5859(2000.5, 64, 0.5);
         class_1542 near = new class_1542(WORLD, 1010.5, 64, 0.5, new class_1799(class_1802.field_8229, 3));
         class_1542 far = new class_1542(WORLD, 1030.5, 64, 0.5, new class_1799(class_1802.field_8229, 3));
         class_1542 atFull = new class_1542(WORLD, 2010.5, 64, 0.5, new class_1799(class_1802.field_8463, 1));
-        List.of(near, far, atFull).forEach(WORLD::method_8649);
-        while (steve.method_31548().method_7394(new class_1799(class_1802.field_8176, 1))) { }
+        class_1542 partly = new class_1542(WORLD, 2010.5, 64, 0.5, new class_1799(class_1802.field_8176, 10));
+        List.of(near, far, atFull, partly).forEach(WORLD::method_8649);
+        while (steve.method_31548().method_7394(new class_1799(class_1802.field_8176, 64))) { }
+        steve.method_31548().stacks.get(0).count = 60;
         fire("Item Magnet!");
-        assertTrue(near.removed && alex.method_31548().stacks.contains(near.method_6983()));
+        assertTrue(near.removed);
+        assertEquals("[3 bread]", alex.method_31548().stacks.toString());
         assertFalse(far.removed);
         assertFalse(atFull.removed);
         assertEquals(2000.5, atFull.x);
         assertEquals(0, atFull.pickupDelay);
+        assertFalse(partly.removed);
+        assertEquals(List.of(6, 2000.5, 64), List.of(partly.method_6983().count, partly.x, steve.method_31548().stacks.get(0).count));
     }
 
     @Test

@@ -102,11 +102,17 @@ class ServerJobsTest {
     }
 
     @Test
-    void configReloadReadsTheFileAgain() throws IOException {
+    void configReloadReadsTheFileAgainOrKeepsTheSettingsOfAnEmptyOrBrokenOne() throws IOException {
         Files.writeString(FILE, "{\"eventIntervalSeconds\": 30}");
         Host.command("re config reload");
         assertTrue(Output.take().contains("Config reloaded! Interval: §e30s"));
         assertEquals(600, RandomEventsConfig.get().getIntervalTicks());
+        for (String broken : List.of("", "{\"eventIntervalSeconds\": 45,")) {
+            Files.writeString(FILE, broken);
+            Host.command("re config reload");
+            assertTrue(Output.take().contains("Could not read the config file"), broken);
+            assertEquals(600, RandomEventsConfig.get().getIntervalTicks());
+        }
     }
 
     @Test

@@ -82,7 +82,11 @@ public class RandomEventCommand {
                 .then(class_2170.method_9247("config")
                     .then(class_2170.method_9247("reload")
                         .executes(ctx -> {
-                            RandomEventsConfig.load();
+                            if (!RandomEventsConfig.load()) {
+                                ctx.getSource().method_9213(class_2561.method_43470(
+                                    "§c[RandomEvents] Could not read the config file; the settings in use stay."));
+                                return 0;
+                            }
                             ctx.getSource().method_9226(() -> class_2561.method_43470(
                                 "§a[RandomEvents] Config reloaded! Interval: §e"
                                 + RandomEventsConfig.get().eventIntervalSeconds + "s"

@@ -2,6 +2,7 @@ package com.priverix.randomevents.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.priverix.randomevents.RandomEventsMod;
 
 import java.io.IOException;
@@ -30,17 +31,20 @@ public class RandomEventsConfig {
 		return instance;
 	}
 
-	/** Reads the file; a missing file gives the defaults and is written. */
-	public static void load() {
+	/** Reads the file; a missing file gives the defaults and is written. False when it is empty or can't be read: the settings in use stay. */
+	public static boolean load() {
 		if (Files.notExists(FILE)) {
 			instance = new RandomEventsConfig();
 			save();
-			return;
+			return true;
 		}
 		try (Reader reader = Files.newBufferedReader(FILE)) {
-			instance = GSON.fromJson(reader, RandomEventsConfig.class);
-		} catch (IOException e) {
+			RandomEventsConfig read = GSON.fromJson(reader, RandomEventsConfig.class);
+			if (read != null) instance = read;
+			return read != null;
+		} catch (IOException | JsonParseException e) {
 			RandomEventsMod.LOGGER.error("[RandomEvents] Could not read {}", FILE, e);
+			return false;
 		}
 	}
 

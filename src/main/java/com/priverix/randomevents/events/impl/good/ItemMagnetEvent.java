@@ -33,9 +33,9 @@ public class ItemMagnetEvent implements RandomEvent {
             );
 
             for (class_1542 itemEntity : items) {
-                class_1799 stack = itemEntity.method_6983().method_7972();
+                class_1799 stack = itemEntity.method_6983();
 
-                if (player.method_31548().method_7394(stack)) {
+                if (player.method_31548().method_7394(stack) && stack.method_7960()) {
                     itemEntity.method_31472();
                 } else {
                     itemEntity.method_5859(
