@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.VanillaHudElements;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_332;
 
 /**
  * Client-side entry point for RandomEvents.
@@ -39,12 +38,10 @@ public class RandomEventsClient implements ClientModInitializer {
 				int color = secondsLeft <= 10 ? 0xFFFF5555 : 0xFFFFAA00;
 
 				// Top-right label on a translucent background
-				if (graphics instanceof class_332 gg) {
-					int x = gg.method_51421() - mc.field_1772.method_1727(label) - 6;
-					int y = 6;
-					gg.method_25294(x - 2, y - 2, x + mc.field_1772.method_1727(label) + 2, y + 10, 0x88000000);
-					gg.method_51433(mc.field_1772, label, x, y, color, false);
-				}
+				int x = graphics.method_51421() - mc.field_1772.method_1727(label) - 6;
+				int y = 6;
+				graphics.method_25294(x - 2, y - 2, x + mc.field_1772.method_1727(label) + 2, y + 10, 0x88000000);
+				graphics.method_51433(mc.field_1772, label, x, y, color, false);
 			}
 		);
 	}
