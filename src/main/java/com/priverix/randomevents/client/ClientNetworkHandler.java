@@ -1,6 +1,7 @@
 package com.priverix.randomevents.client;
 
 import com.priverix.randomevents.CountdownState;
+import com.priverix.randomevents.RandomEventsMod;
 import com.priverix.randomevents.network.CountdownSyncPacket;
 
 import net.fabricmc.api.EnvType;
@@ -17,7 +18,7 @@ import org.slf4j.LoggerFactory;
 @Environment(EnvType.CLIENT)
 public class ClientNetworkHandler {
 
-	private static final Logger LOGGER = LoggerFactory.getLogger("randomevents");
+	private static final Logger LOGGER = LoggerFactory.getLogger(RandomEventsMod.MOD_ID);
 	private static int clientTicksRemaining = -1;
 
 	public static void registerClient() {

@@ -1,5 +1,7 @@
 package com.priverix.randomevents.network;
 
+import com.priverix.randomevents.RandomEventsMod;
+
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
@@ -7,7 +9,7 @@ import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 
 public record CountdownSyncPacket(int ticksRemaining) implements class_8710 {
-    public static final class_8710.class_9154<CountdownSyncPacket> TYPE = new class_8710.class_9154(class_2960.method_60655("randomevents", "countdown_sync"));
+    public static final class_8710.class_9154<CountdownSyncPacket> TYPE = new class_8710.class_9154<>(class_2960.method_60655(RandomEventsMod.MOD_ID, "countdown_sync"));
     public static final class_9139<class_2540, CountdownSyncPacket> CODEC = class_9139.method_56434(
         class_9135.field_49675, CountdownSyncPacket::ticksRemaining, CountdownSyncPacket::new);
 
