@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Jobs 14–16: the config file, the config screen ModMenu opens, and the lang file. */
+/** The config file, the config screen ModMenu opens, and the lang file. */
 class ConfigTest {
 
     private static final Path FILE = Output.CONFIG;

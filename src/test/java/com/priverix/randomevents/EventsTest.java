@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Job 9: each of the 20 events, fired by /re fire, does to every online player what its class says. */
+/** Each of the 20 events, fired by /re fire, does to every online player what its class says. */
 class EventsTest {
 
     private static final class_3218 WORLD = Host.SERVER.world;

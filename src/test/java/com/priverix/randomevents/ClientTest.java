@@ -35,9 +35,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import standin.Host;
 
-/** Jobs 10–13: the countdown receiver, the HUD countdown, the HUD mixin and EventCountdownHud. */
+/** The countdown receiver, the HUD countdown, the HUD mixin and EventCountdownHud. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class ClientJobsTest {
+class ClientTest {
 
     private static final class_310 CLIENT = class_310.method_1551();
 

@@ -22,9 +22,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import standin.Host;
 
-/** Jobs 1–8: start-up, timed events, countdown sync and the /re commands, on the mod as the host loads it. */
+/** Start-up, timed events, countdown sync and the /re commands, on the mod as the host loads it. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class ServerJobsTest {
+class ServerTest {
 
     private static final Path FILE = Output.CONFIG;
     private static String writtenAtStart;
